@@ -41,6 +41,8 @@ public class DMTBlocks {
 
     @SubscribeEvent
     public static void registerBlocks(RegistryEvent.Register<Block> event) {
+        // With enableItems off, init never ran and there is nothing to register.
+        if(spawnBarrier == null) { return; }
         event.getRegistry().register(spawnBarrier);
         event.getRegistry().register(armorStorage);
         event.getRegistry().register(playerDetector);
@@ -54,6 +56,7 @@ public class DMTBlocks {
 
     @SubscribeEvent
     public static void RegisterItemBlocks(RegistryEvent.Register<Item> event) {
+        if(spawnBarrier == null) { return; }
         // Each item takes its block's registry name, which registerRender later reads.
         event.getRegistry().register(new ItemBlock(spawnBarrier).setRegistryName(spawnBarrier.getRegistryName()));
         event.getRegistry().register(new ItemBlock(armorStorage).setRegistryName(armorStorage.getRegistryName()));
@@ -62,6 +65,7 @@ public class DMTBlocks {
 
     @SubscribeEvent
     public static void registerRenders(ModelRegistryEvent event) {
+        if(spawnBarrier == null) { return; }
         registerRender(Item.func_150898_a(spawnBarrier));
         registerRender(Item.func_150898_a(armorStorage));
         registerRender(Item.func_150898_a(playerDetector));

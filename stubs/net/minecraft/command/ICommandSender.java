@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.command;
+
+import net.minecraft.util.text.*;
+
+public interface ICommandSender {
+    void func_145747_a(ITextComponent component);
+}

@@ -1,0 +1,70 @@
+// Stand-in.
+package net.minecraftforge.common.config;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+
+public class Configuration {
+    private final File file;
+    private final Map<String, Map<String, Property>> categories = new LinkedHashMap<>();
+    private boolean changed;
+
+    public Configuration(File file) { this.file = file; }
+
+    // Reads "category {" lines and "I:key=value" lines under them.
+    public void load() {
+        categories.clear();
+        String category = "";
+        try {
+            for (String line : file.exists() ? Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
+                Matcher m = Pattern.compile("(\\w+) \\{|([SIB]):(\\w+)=(.*)").matcher(line.trim());
+                if (m.matches() && m.group(1) != null) { category = m.group(1); }
+                if (m.matches() && m.group(2) != null) {
+                    getCategory(category).put(m.group(3), new Property(null, m.group(4), Property.Type.values()["SIB".indexOf(m.group(2))]));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void save() {
+        StringBuilder out = new StringBuilder();
+        categories.forEach((name, properties) -> {
+            out.append(name).append(" {\n");
+            properties.forEach((key, p) -> out.append("    ").append(p.type.name().charAt(0)).append(':').append(key).append('=').append(p.value).append('\n'));
+            out.append("}\n");
+        });
+        try {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), out.toString().getBytes());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        changed = false;
+    }
+
+    public boolean hasChanged() { return changed; }
+
+    public void addCustomCategoryComment(String category, String comment) { getCategory(category); }
+
+    public Property get(String category, String key, int defaultValue, String comment) { return get(category, key, "" + defaultValue, Property.Type.INTEGER); }
+
+    public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
+        return get(category, name, "" + defaultValue, Property.Type.BOOLEAN).getBoolean();
+    }
+
+    public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
+        return Math.max(minValue, Math.min(maxValue, get(category, name, defaultValue, comment).getInt()));
+    }
+
+    // A key missing from the file is added with its default, which is a change to save.
+    private Property get(String category, String key, String defaultValue, Property.Type type) {
+        changed |= !getCategory(category).containsKey(key);
+        return getCategory(category).computeIfAbsent(key, name -> new Property(name, defaultValue, type));
+    }
+
+    private Map<String, Property> getCategory(String category) { return categories.computeIfAbsent(category, name -> new LinkedHashMap<>()); }
+}

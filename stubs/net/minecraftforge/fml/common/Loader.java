@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraftforge.fml.common;
+
+import java.util.*;
+
+public class Loader {
+    public static final Set<String> loadedMods = new HashSet<>(); // the example adds the mod it loads
+    public static boolean isModLoaded(String modname) { return loadedMods.contains(modname); }
+}
