@@ -1,5 +1,4 @@
-// The example start, a stand-in for Forge's loader (see README): loads DMT as Forge would, then runs each
-// line typed as a command of one player at 0,64,0 in the overworld. The tests load the mod through load().
+// The example start (see README): loads DMT as Forge would, then runs each typed line as a player's command.
 package example;
 
 import io.tpage.dmt.*;
@@ -33,7 +32,6 @@ public class Start {
         for (String line; (line = in.readLine()) != null; player.messages.clear()) {
             server.func_71187_D().func_71556_a(player, line);
             player.messages.forEach(System.out::println);
-            System.out.println("Player at x " + player.field_70165_t + " with " + player.field_71068_ca + " levels");
         }
     }
 

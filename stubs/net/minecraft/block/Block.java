@@ -16,18 +16,12 @@ import net.minecraftforge.registries.*;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     private final IBlockState field_176228_M = () -> this;
-    private String field_149770_b;
     private CreativeTabs field_149772_a;
     public Block(Material materialIn) { field_149764_J = materialIn; }
 
     public Block func_149711_c(float hardness) { return this; }
 
-    public Block func_149663_c(String name) {
-        field_149770_b = name;
-        return this;
-    }
-
-    public String func_149739_a() { return "tile." + field_149770_b; }
+    public Block func_149663_c(String name) { return this; }
 
     public Block func_149647_a(CreativeTabs tab) {
         field_149772_a = tab;

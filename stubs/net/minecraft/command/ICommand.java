@@ -3,8 +3,6 @@ package net.minecraft.command;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import net.minecraft.server.*;
 import net.minecraft.util.math.*;
 
@@ -14,5 +12,5 @@ public interface ICommand {
     List<String> func_71514_a();
     void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException;
     boolean func_184882_a(MinecraftServer server, ICommandSender sender);
-    List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos);
+    List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos targetPos);
 }

@@ -9,16 +9,10 @@ import net.minecraftforge.registries.*;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
-    private String field_77774_bZ;
     private CreativeTabs field_77701_a;
     public static Item func_150898_a(Block blockIn) { return field_179220_a.get(blockIn); }
 
-    public Item func_77655_b(String unlocalizedName) {
-        field_77774_bZ = unlocalizedName;
-        return this;
-    }
-
-    public String func_77658_a() { return "item." + field_77774_bZ; }
+    public Item func_77655_b(String unlocalizedName) { return this; }
 
     public Item func_77637_a(CreativeTabs tab) {
         field_77701_a = tab;

@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraft.item;
 
-import javax.annotation.*;
-
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 
@@ -14,7 +12,6 @@ public class ItemMonsterPlacer extends Item {
         stack.func_77982_d(nbt);
     }
 
-    @Nullable
     public static ResourceLocation func_190908_h(ItemStack stack) {
         NBTTagCompound nbt = stack.func_77978_p();
         return nbt == null || !nbt.func_74764_b("EntityTag") ? null : new ResourceLocation(nbt.func_74775_l("EntityTag").func_74779_i("id"));

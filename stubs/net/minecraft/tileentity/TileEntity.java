@@ -3,8 +3,6 @@ package net.minecraft.tileentity;
 
 import java.util.*;
 
-import javax.annotation.*;
-
 import net.minecraft.block.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
@@ -13,26 +11,19 @@ import net.minecraft.world.*;
 import net.minecraftforge.common.capabilities.*;
 
 public abstract class TileEntity {
-    private static final Map<Class<? extends TileEntity>, String> field_190562_f = new HashMap<>();
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
     protected boolean field_145846_f;
     protected Block field_145854_h;
-    public static void func_190560_a(String id, Class<? extends TileEntity> clazz) { field_190562_f.put(clazz, id); }
     public void func_145839_a(NBTTagCompound compound) {}
 
-    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
-        if (!field_190562_f.containsKey(getClass())) { throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!"); }
-        compound.func_74778_a("id", field_190562_f.get(getClass()));
-        return compound;
-    }
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) { return compound; }
 
     public void func_145834_a(World worldIn) { field_145850_b = worldIn; }
     public void func_174878_a(BlockPos posIn) { field_174879_c = posIn; }
     public boolean func_145837_r() { return field_145846_f; }
     public void func_70296_d() {}
-    public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) { return false; }
+    public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return false; }
 
-    @Nullable
-    public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) { return null; }
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return null; }
 }

@@ -59,5 +59,4 @@ public class World implements IBlockAccess {
 
     public boolean func_72838_d(Entity entityIn) { return entityIn instanceof EntityPlayer && field_73010_i.add((EntityPlayer) entityIn); }
 
-    public void func_72900_e(Entity entityIn) { field_73010_i.remove(entityIn); }
 }

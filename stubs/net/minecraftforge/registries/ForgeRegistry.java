@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraftforge.registries;
 
-import com.google.common.base.*;
-
 import java.util.*;
 
 import net.minecraft.util.*;
@@ -13,10 +11,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     public ForgeRegistry(Class<V> superType) { this.superType = superType; }
     public Class<V> getRegistrySuperType() { return superType; }
 
-    public void register(V value) {
-        Preconditions.checkNotNull(value, "Can't add null-object to the registry.");
-        entries.put(Preconditions.checkNotNull(value.getRegistryName(), "Can't use a null-name for the registry."), value);
-    }
+    public void register(V value) { entries.put(Objects.requireNonNull(value.getRegistryName()), value); }
 
     public V getValue(ResourceLocation key) { return entries.get(key); }
     public Iterator<V> iterator() { return entries.values().iterator(); }

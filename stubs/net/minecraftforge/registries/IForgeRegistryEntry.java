@@ -7,7 +7,6 @@ public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
     ResourceLocation getRegistryName();
 
-    @SuppressWarnings("unchecked")
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
 

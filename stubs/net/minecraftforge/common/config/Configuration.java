@@ -19,11 +19,9 @@ public class Configuration {
         String category = "";
         try {
             for (String line : file.exists() ? Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
-                Matcher m = Pattern.compile("(\\w+) \\{|([SIB]):(\\w+)=(.*)").matcher(line.trim());
+                Matcher m = Pattern.compile("(\\w+) \\{|[SIB]:(\\w+)=(.*)").matcher(line.trim());
                 if (m.matches() && m.group(1) != null) { category = m.group(1); }
-                if (m.matches() && m.group(2) != null) {
-                    getCategory(category).put(m.group(3), new Property(null, m.group(4), Property.Type.values()["SIB".indexOf(m.group(2))]));
-                }
+                if (m.matches() && m.group(2) != null) { getCategory(category).put(m.group(2), new Property(m.group(3))); }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -34,7 +32,7 @@ public class Configuration {
         StringBuilder out = new StringBuilder();
         categories.forEach((name, properties) -> {
             out.append(name).append(" {\n");
-            properties.forEach((key, p) -> out.append("    ").append(p.type.name().charAt(0)).append(':').append(key).append('=').append(p.value).append('\n'));
+            properties.forEach((key, p) -> out.append(p.value.matches("true|false") ? "    B:" : "    I:").append(key).append('=').append(p.value).append('\n'));
             out.append("}\n");
         });
         try {
@@ -50,10 +48,10 @@ public class Configuration {
 
     public void addCustomCategoryComment(String category, String comment) { getCategory(category); }
 
-    public Property get(String category, String key, int defaultValue, String comment) { return get(category, key, "" + defaultValue, Property.Type.INTEGER); }
+    public Property get(String category, String key, int defaultValue, String comment) { return get(category, key, "" + defaultValue); }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-        return get(category, name, "" + defaultValue, Property.Type.BOOLEAN).getBoolean();
+        return get(category, name, "" + defaultValue).getBoolean();
     }
 
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
@@ -61,9 +59,9 @@ public class Configuration {
     }
 
     // A key missing from the file is added with its default, which is a change to save.
-    private Property get(String category, String key, String defaultValue, Property.Type type) {
+    private Property get(String category, String key, String defaultValue) {
         changed |= !getCategory(category).containsKey(key);
-        return getCategory(category).computeIfAbsent(key, name -> new Property(name, defaultValue, type));
+        return getCategory(category).computeIfAbsent(key, name -> new Property(defaultValue));
     }
 
     private Map<String, Property> getCategory(String category) { return categories.computeIfAbsent(category, name -> new LinkedHashMap<>()); }

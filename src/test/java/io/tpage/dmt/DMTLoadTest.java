@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.junit.Test;
@@ -36,8 +37,12 @@ public class DMTLoadTest {
         assertEquals(13, written.split("[IB]:").length - 1);
         assertTrue(written.contains("I:SpawnX=7") && written.contains("I:hotSpringNerfCoolChance=100"));
 
-        load(written.replace("Items=false", "Items=true").replace("Leather=true", "Leather=false").replace("CoolChance=100", "CoolChance=0"));
-        assertEquals("7 1 true", DMTConfig.spawnX + " " + DMTConfig.hotSpringNerfCoolChance + " " + DMTConfig.enableItems);
-        for(Item item : ForgeRegistries.ITEMS) assertNotEquals("dmt:cured_leather", item.getRegistryName().toString());
+        player.field_71068_ca = 2;
+        load(written.replace("Items=false", "Items=true").replace("Leather=true", "Leather=false").replace("CoolChance=100", "CoolChance=0")
+                .replace("XPCost=true", "XPCost=false").replace("Commands=false", "Commands=true")).func_71187_D().func_71556_a(player, "/spawn");
+        assertEquals("7 2", (int) player.field_70165_t + " " + player.field_71068_ca);
+        assertEquals(1, DMTConfig.hotSpringNerfCoolChance);
+        assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("dmt:armor_storage_block")));
+        assertNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("dmt:cured_leather")));
     }
 }

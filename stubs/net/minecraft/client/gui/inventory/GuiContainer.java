@@ -9,8 +9,6 @@ public abstract class GuiContainer {
     public Container field_147002_h;
     protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
     public GuiContainer(Container inventorySlotsIn) { field_147002_h = inventorySlotsIn; }
-    public int getXSize() { return field_146999_f; }
-    public int getYSize() { return field_147000_g; }
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
     public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {}
 }

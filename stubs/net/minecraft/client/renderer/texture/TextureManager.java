@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.*;
 
 public class TextureManager {
-    public void func_110577_a(ResourceLocation resource) {} // no rendering
+    public void func_110577_a(ResourceLocation resource) {}
 }

@@ -23,8 +23,6 @@ public class LivingSpawnEvent extends LivingEvent {
     }
 
     public static class AllowDespawn extends LivingSpawnEvent {
-        public AllowDespawn(EntityLiving entity) {
-            super(entity, entity.field_70170_p, (float) entity.field_70165_t, (float) entity.field_70163_u, (float) entity.field_70161_v);
-        }
+        public AllowDespawn(EntityLiving entity) { super(entity, entity.field_70170_p, 0, 0, 0); }
     }
 }

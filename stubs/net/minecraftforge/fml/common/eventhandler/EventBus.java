@@ -24,7 +24,7 @@ public class EventBus {
                 try {
                     method.invoke(null, event);
                 } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e.getCause() == null ? e : e.getCause());
+                    throw new RuntimeException(e.getCause());
                 }
             }
         }

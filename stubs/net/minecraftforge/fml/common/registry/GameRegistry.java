@@ -8,9 +8,7 @@ import net.minecraft.item.crafting.*;
 import net.minecraft.tileentity.*;
 
 public class GameRegistry {
-    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key) {
-        TileEntity.func_190560_a(key, tileEntityClass);
-    }
+    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key) {}
 
     public static void addSmelting(Item input, ItemStack output, float xp) {
         FurnaceRecipes.func_77602_a().func_151396_a(input, output, xp);

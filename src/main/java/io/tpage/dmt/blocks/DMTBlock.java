@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Names and tab as DMTItemCuredLeather sets them, a tile entity, and the GUI (if guiID is not -1).
+ * Named like DMTItemCuredLeather, with a tile entity and, unless guiID is -1, a GUI.
  */
 public abstract class DMTBlock extends Block {
 
@@ -50,9 +50,7 @@ public abstract class DMTBlock extends Block {
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand,
             EnumFacing facing, float hitX, float hitY, float hitZ) {
         if(guiID < 0) { return false; }
-        if(!worldIn.field_72995_K) {
-            playerIn.openGui(DMT.instance, guiID, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        }
+        if(!worldIn.field_72995_K) { playerIn.openGui(DMT.instance, guiID, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); }
         return true;
     }
 

@@ -13,7 +13,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
- * The tile entity's slots in rows of nine, then the player's inventory and hotbar.
+ * The tile entity's slots in rows of nine above the player's.
  */
 public class DMTContainer extends Container {
 
@@ -22,12 +22,9 @@ public class DMTContainer extends Container {
     public DMTContainer(IInventory playerInventory, TileEntity te, Predicate<EntityPlayer> canInteractWith) {
         this.canInteractWith = canInteractWith;
         IItemHandler items = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-        for(int i = 0; i < items.getSlots(); i++) {
-            func_75146_a(new SlotItemHandler(items, i, 10 + i % 9 * 18, 8 + i / 9 * 18));
-        }
-        for(int i = 0; i < 36; i++) {
-            func_75146_a(new Slot(playerInventory, (i + 9) % 36, 10 + i % 9 * 18, 118 + i / 9 * 18 + (i < 27 ? 0 : 4)));
-        }
+        for(int i = 0; i < items.getSlots(); i++) { func_75146_a(new SlotItemHandler(items, i, 10 + i % 9 * 18, 8 + i / 9 * 18)); }
+        // The player's inventory, then the hotbar (indexes 0 to 8) below it.
+        for(int i = 0; i < 36; i++) { func_75146_a(new Slot(playerInventory, (i + 9) % 36, 10 + i % 9 * 18, 118 + i / 9 * 18 + (i < 27 ? 0 : 4))); }
     }
 
     @Override

@@ -28,10 +28,8 @@ public class DMTGuiProxy implements IGuiHandler {
     @Override
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
         Container container = (Container) getServerGuiElement(ID, player, world, x, y, z);
-        if(container == null) { return null; }
-        if(ID == Reference.ARMOR_STORAGE_GUI_ID) {
-            return new DMTGuiContainer(container, Reference.ARMOR_STORAGE_GUI_WIDTH, Reference.ARMOR_STORAGE_GUI_HEIGHT, "armor_storage");
-        }
-        return new DMTGuiContainer(container, Reference.SPAWN_BARRIER_GUI_WIDTH, Reference.SPAWN_BARRIER_GUI_HEIGHT, "spawn_barrier");
+        boolean armor = ID == Reference.ARMOR_STORAGE_GUI_ID;
+        return container == null ? null : new DMTGuiContainer(container, armor ? Reference.ARMOR_STORAGE_GUI_WIDTH : Reference.SPAWN_BARRIER_GUI_WIDTH,
+                armor ? Reference.ARMOR_STORAGE_GUI_HEIGHT : Reference.SPAWN_BARRIER_GUI_HEIGHT, armor ? "armor_storage" : "spawn_barrier");
     }
 }

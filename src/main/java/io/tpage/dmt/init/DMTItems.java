@@ -15,22 +15,16 @@ public class DMTItems {
     public static Item curedLeather;
 
     public static void init() {
-        if(DMTConfig.enableCuredLeather) {
-            curedLeather = new DMTItemCuredLeather("cured_leather");
-        }
+        if(DMTConfig.enableCuredLeather) { curedLeather = new DMTItemCuredLeather("cured_leather"); }
     }
 
     @SubscribeEvent
     public static void registerItems(RegistryEvent.Register<Item> event) {
-        if(curedLeather != null) {
-            event.getRegistry().register(curedLeather);
-        }
+        if(curedLeather != null) { event.getRegistry().register(curedLeather); }
     }
 
     @SubscribeEvent
     public static void registerRenders(ModelRegistryEvent event) {
-        if(curedLeather != null) {
-            DMTBlocks.registerRender(curedLeather);
-        }
+        if(curedLeather != null) { DMTBlocks.registerRender(curedLeather); }
     }
 }
