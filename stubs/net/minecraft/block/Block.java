@@ -17,6 +17,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     private final IBlockState field_176228_M = () -> this;
     private CreativeTabs field_149772_a;
+
     public Block(Material materialIn) { field_149764_J = materialIn; }
 
     public Block func_149711_c(float hardness) { return this; }

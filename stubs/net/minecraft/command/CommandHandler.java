@@ -9,6 +9,7 @@ import net.minecraft.util.text.*;
 public class CommandHandler implements ICommandManager {
     private final Map<String, ICommand> field_71562_a = new HashMap<>();
     private final MinecraftServer server;
+
     public CommandHandler(MinecraftServer server) { this.server = server; }
 
     public ICommand func_71560_a(ICommand command) {

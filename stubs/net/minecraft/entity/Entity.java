@@ -12,12 +12,14 @@ public abstract class Entity implements ICommandSender {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public int field_71093_bK;
+
     public Entity(World worldIn) { field_70170_p = worldIn; }
     public World func_130014_f_() { return field_70170_p; }
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
 
     public boolean func_70090_H() {
         IBlockState state = field_70170_p.func_180495_p(func_180425_c());
+
         return state.func_177230_c().func_149688_o(state) == Material.field_151586_h;
     }
 

@@ -10,6 +10,7 @@ import net.minecraftforge.registries.*;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
     private CreativeTabs field_77701_a;
+
     public static Item func_150898_a(Block blockIn) { return field_179220_a.get(blockIn); }
 
     public Item func_77655_b(String unlocalizedName) { return this; }

@@ -5,6 +5,7 @@ import java.util.*;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> field_74784_a = new HashMap<>();
+
     public void func_74782_a(String key, NBTBase value) { field_74784_a.put(key, value); }
     public NBTBase func_74781_a(String key) { return field_74784_a.get(key); }
     public boolean func_74764_b(String key) { return field_74784_a.containsKey(key); }

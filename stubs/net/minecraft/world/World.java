@@ -18,6 +18,7 @@ public class World implements IBlockAccess {
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<List<Integer>, Chunk> chunks = new HashMap<>();
+
     public World(boolean isRemote) { field_72995_K = isRemote; }
 
     public Chunk func_175726_f(BlockPos pos) {
@@ -37,6 +38,7 @@ public class World implements IBlockAccess {
         states.put(pos, newState);
         func_175726_f(pos).func_177434_r().remove(pos);
         Block block = newState.func_177230_c();
+
         if (block.hasTileEntity(newState)) { func_175690_a(pos, block.createTileEntity(this, newState)); }
         func_175685_c(pos, block, true);
         return true;
@@ -45,6 +47,7 @@ public class World implements IBlockAccess {
     public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
         for (EnumFacing facing : EnumFacing.values()) {
             IBlockState state = func_180495_p(pos.func_177972_a(facing));
+
             state.func_177230_c().func_189540_a(state, this, pos.func_177972_a(facing), blockType, pos);
         }
     }
@@ -52,6 +55,7 @@ public class World implements IBlockAccess {
     public boolean func_175640_z(BlockPos pos) {
         for (EnumFacing facing : EnumFacing.values()) {
             IBlockState state = func_180495_p(pos.func_177972_a(facing));
+
             if (state.func_177230_c().func_180656_a(state, this, pos.func_177972_a(facing), facing) > 0) { return true; }
         }
         return false;

@@ -3,6 +3,7 @@ package net.minecraftforge.energy;
 
 public class EnergyStorage implements IEnergyStorage {
     protected int energy, capacity;
+
     public EnergyStorage(int capacity) { this.capacity = capacity; }
 
     public int receiveEnergy(int maxReceive, boolean simulate) {

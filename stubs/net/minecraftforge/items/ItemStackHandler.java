@@ -8,10 +8,12 @@ import net.minecraft.nbt.*;
 
 public class ItemStackHandler implements IItemHandler {
     protected ItemStack[] stacks;
+
     public ItemStackHandler(int size) { setSize(size); }
 
     public void setSize(int size) {
         stacks = new ItemStack[size];
+
         Arrays.fill(stacks, ItemStack.field_190927_a);
     }
 
@@ -20,6 +22,7 @@ public class ItemStackHandler implements IItemHandler {
 
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks[slot] = stack;
+
         onContentsChanged(slot);
     }
 
@@ -28,11 +31,13 @@ public class ItemStackHandler implements IItemHandler {
         for (int i = 0; i < stacks.length; i++) {
             if (!stacks[i].func_190926_b()) {
                 NBTTagCompound itemTag = new NBTTagCompound();
+
                 itemTag.func_74768_a("Slot", i);
                 nbtTagList.func_74742_a(stacks[i].func_77955_b(itemTag));
             }
         }
         NBTTagCompound nbt = new NBTTagCompound();
+
         nbt.func_74782_a("Items", nbtTagList);
         nbt.func_74768_a("Size", stacks.length);
         return nbt;

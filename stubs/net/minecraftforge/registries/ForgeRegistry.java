@@ -8,6 +8,7 @@ import net.minecraft.util.*;
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final Class<V> superType;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
     public ForgeRegistry(Class<V> superType) { this.superType = superType; }
     public Class<V> getRegistrySuperType() { return superType; }
 

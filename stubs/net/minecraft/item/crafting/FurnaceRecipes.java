@@ -9,6 +9,7 @@ public class FurnaceRecipes {
     private static final FurnaceRecipes field_77606_a = new FurnaceRecipes();
     private final Map<Item, ItemStack> field_77604_b = new HashMap<>();
     private final Map<Item, Float> field_77605_c = new HashMap<>();
+
     public static FurnaceRecipes func_77602_a() { return field_77606_a; }
 
     public void func_151396_a(Item input, ItemStack stack, float experience) {

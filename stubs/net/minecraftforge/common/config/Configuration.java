@@ -20,6 +20,7 @@ public class Configuration {
         try {
             for (String line : file.exists() ? Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
                 Matcher m = Pattern.compile("(\\w+) \\{|[SIB]:(\\w+)=(.*)").matcher(line.trim());
+
                 if (m.matches() && m.group(1) != null) { category = m.group(1); }
                 if (m.matches() && m.group(2) != null) { getCategory(category).put(m.group(2), new Property(m.group(3))); }
             }
@@ -30,6 +31,7 @@ public class Configuration {
 
     public void save() {
         StringBuilder out = new StringBuilder();
+
         categories.forEach((name, properties) -> {
             out.append(name).append(" {\n");
             properties.forEach((key, p) -> out.append(p.value.matches("true|false") ? "    B:" : "    I:").append(key).append('=').append(p.value).append('\n'));

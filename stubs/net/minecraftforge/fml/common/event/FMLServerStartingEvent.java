@@ -6,6 +6,7 @@ import net.minecraft.server.*;
 
 public class FMLServerStartingEvent {
     private final MinecraftServer server;
+
     public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
     public void registerServerCommand(ICommand command) { ((CommandHandler) server.func_71187_D()).func_71560_a(command); }
 }

@@ -8,6 +8,7 @@ import net.minecraftforge.event.*;
 
 public class EventBus {
     private final Set<Class<?>> targets = new LinkedHashSet<>();
+
     public void register(Object target) { targets.add((Class<?>) target); }
 
     public boolean post(Event event) {

@@ -10,6 +10,7 @@ import net.minecraft.world.*;
 public enum NetworkRegistry {
     INSTANCE;
     private final Map<Object, IGuiHandler> serverGuiHandlers = new HashMap<>();
+
     public void registerGuiHandler(Object mod, IGuiHandler handler) { serverGuiHandlers.put(mod, handler); }
 
     public Container getRemoteGuiContainer(Object mod, EntityPlayer player, int modGuiId, World world, int x, int y, int z) {

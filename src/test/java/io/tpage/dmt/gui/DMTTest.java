@@ -149,7 +149,7 @@ public class DMTTest {
         assertTrue(player.field_71070_bA.func_75145_c(player));
         player.func_70634_a(11, 0, 0);
         assertFalse(player.field_71070_bA.func_75145_c(player));
-        assertNull(new DMTGuiProxy().getServerGuiElement(Reference.SPAWN_BARRIER_GUI_ID, player, world, 2, 0, 0));
+        assertNull(new DMTGuiProxy().getServerGuiElement(7, player, world, 2, 0, 0));
 
         place(DMT.spawnBarrierBlock, 0, 0);
         for(int x = 0; x <= 2; x += 2) {
