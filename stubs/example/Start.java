@@ -38,15 +38,12 @@ public class Start {
     // Forge's part, with configDir as the config folder.
     public static MinecraftServer load(Class<?> modClass, File configDir) throws Exception {
         String modid = modClass.getAnnotation(Mod.class).modid();
-
         Loader.loadedMods.add(modid);
         Object mod = modClass.newInstance();
         Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-
         for (Path file : (Iterable<Path>) Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))::iterator) {
             String name = root.relativize(file).toString().replace('/', '.');
             Class<?> type = name.endsWith(".class") ? Class.forName(name.replace(".class", "")) : Start.class;
-
             if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) {
                 MinecraftForge.EVENT_BUS.register(type);
             }
@@ -68,7 +65,6 @@ public class Start {
         handle(mod, new FMLInitializationEvent());
         handle(mod, new FMLPostInitializationEvent());
         MinecraftServer server = new MinecraftServer();
-
         handle(mod, new FMLServerStartingEvent(server));
         return server;
     }

@@ -19,7 +19,6 @@ public abstract class Entity implements ICommandSender {
 
     public boolean func_70090_H() {
         IBlockState state = field_70170_p.func_180495_p(func_180425_c());
-
         return state.func_177230_c().func_149688_o(state) == Material.field_151586_h;
     }
 

@@ -7,7 +7,6 @@ import net.minecraft.util.*;
 public class ItemMonsterPlacer extends Item {
     public static void func_185078_a(ItemStack stack, ResourceLocation entityId) {
         NBTTagCompound nbt = new NBTTagCompound(), entityTag = new NBTTagCompound();
-
         entityTag.func_74778_a("id", entityId.toString());
         nbt.func_74782_a("EntityTag", entityTag);
         stack.func_77982_d(nbt);

@@ -38,7 +38,6 @@ public class World implements IBlockAccess {
         states.put(pos, newState);
         func_175726_f(pos).func_177434_r().remove(pos);
         Block block = newState.func_177230_c();
-
         if (block.hasTileEntity(newState)) { func_175690_a(pos, block.createTileEntity(this, newState)); }
         func_175685_c(pos, block, true);
         return true;
@@ -47,7 +46,6 @@ public class World implements IBlockAccess {
     public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
         for (EnumFacing facing : EnumFacing.values()) {
             IBlockState state = func_180495_p(pos.func_177972_a(facing));
-
             state.func_177230_c().func_189540_a(state, this, pos.func_177972_a(facing), blockType, pos);
         }
     }
@@ -55,7 +53,6 @@ public class World implements IBlockAccess {
     public boolean func_175640_z(BlockPos pos) {
         for (EnumFacing facing : EnumFacing.values()) {
             IBlockState state = func_180495_p(pos.func_177972_a(facing));
-
             if (state.func_177230_c().func_180656_a(state, this, pos.func_177972_a(facing), facing) > 0) { return true; }
         }
         return false;

@@ -13,7 +13,6 @@ public class ItemStackHandler implements IItemHandler {
 
     public void setSize(int size) {
         stacks = new ItemStack[size];
-
         Arrays.fill(stacks, ItemStack.field_190927_a);
     }
 
@@ -22,7 +21,6 @@ public class ItemStackHandler implements IItemHandler {
 
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks[slot] = stack;
-
         onContentsChanged(slot);
     }
 
@@ -31,13 +29,11 @@ public class ItemStackHandler implements IItemHandler {
         for (int i = 0; i < stacks.length; i++) {
             if (!stacks[i].func_190926_b()) {
                 NBTTagCompound itemTag = new NBTTagCompound();
-
                 itemTag.func_74768_a("Slot", i);
                 nbtTagList.func_74742_a(stacks[i].func_77955_b(itemTag));
             }
         }
         NBTTagCompound nbt = new NBTTagCompound();
-
         nbt.func_74782_a("Items", nbtTagList);
         nbt.func_74768_a("Size", stacks.length);
         return nbt;

@@ -12,12 +12,10 @@ public interface IForgeRegistryEntry<V> {
 
 
         public final T setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
-
         public final T setRegistryName(ResourceLocation name) {
             registryName = name;
             return (T) this;
         }
-
         public final ResourceLocation getRegistryName() { return registryName; }
     }
 }

@@ -7,6 +7,7 @@ import java.util.*;
 import java.util.regex.*;
 
 public class Configuration {
+    private static final Pattern LINE = Pattern.compile("(\\w+) \\{|[SIB]:(\\w+)=(.*)");
     private final File file;
     private final Map<String, Map<String, Property>> categories = new LinkedHashMap<>();
     private boolean changed;
@@ -19,10 +20,9 @@ public class Configuration {
         String category = "";
         try {
             for (String line : file.exists() ? Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
-                Matcher m = Pattern.compile("(\\w+) \\{|[SIB]:(\\w+)=(.*)").matcher(line.trim());
-
-                if (m.matches() && m.group(1) != null) { category = m.group(1); }
-                if (m.matches() && m.group(2) != null) { getCategory(category).put(m.group(2), new Property(m.group(3))); }
+                Matcher m = LINE.matcher(line.trim());
+                if (!m.matches()) { continue; }
+                if (m.group(1) != null) { category = m.group(1); } else { getCategory(category).put(m.group(2), new Property(m.group(3))); }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -31,7 +31,6 @@ public class Configuration {
 
     public void save() {
         StringBuilder out = new StringBuilder();
-
         categories.forEach((name, properties) -> {
             out.append(name).append(" {\n");
             properties.forEach((key, p) -> out.append(p.value.matches("true|false") ? "    B:" : "    I:").append(key).append('=').append(p.value).append('\n'));
