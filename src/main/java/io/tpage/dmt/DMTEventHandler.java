@@ -77,6 +77,7 @@ public class DMTEventHandler {
         if(!DMTConfig.enableBOPHotSpringNerf) { return; }
         if(!DMTConfig.enableTweaks) { return; }
         Entity ent = event.getEntity();
+        if(ent.func_130014_f_().field_72995_K) { return; }
 
         // The cheap in-water test runs before the block lookup.
         if(!ent.func_70090_H()) { return; }

@@ -171,8 +171,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
                 powerBlock.hasCapability(CapabilityEnergy.ENERGY, EnumFacing.UP)){
             IEnergyStorage power = (IEnergyStorage) powerBlock;
             if(power.canExtract() && storage.getEnergyStored() < storage.getMaxEnergyStored()){
-                power.extractEnergy(5000, false);
-                storage.receiveEnergy(5000, false);
+                storage.receiveEnergy(power.extractEnergy(storage.receiveEnergy(5000, true), false), false);
             }
         }
 
@@ -183,7 +182,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
         } else {
             int egg_counter = 0;
             for (int i = 0; i < 12; i++) {
-                if (itemStackHandler.getStackInSlot(i) != ItemStack.field_190927_a) {
+                if (!itemStackHandler.getStackInSlot(i).func_190926_b()) {
                     egg_counter++;
                 }
             }
@@ -213,11 +212,11 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
 
         for(int i = 0 ; i < 12; i++){
             stack = spawn_barrier_block_handler.getStackInSlot(i);
-            // Scanning stops at the first slot holding Item.func_150898_a(Blocks.field_150350_a)
-            // or equal to ItemStack.field_190927_a, so later slots are ignored.
+            // Slots holding Item.func_150898_a(Blocks.field_150350_a) or equal to
+            // ItemStack.field_190927_a are skipped.
             if(stack.func_77973_b() == Item.func_150898_a(Blocks.field_150350_a) ||
                     stack.equals(ItemStack.field_190927_a)){
-                return;
+                continue;
             } else {
                 // A stack whose entity cannot be looked up is printed and skipped, not added.
                 try {

@@ -40,11 +40,11 @@ public class DMTTest {
         public Zombie(World world) { super(world); }
     }
 
-    // An endless energy block of another mod.
+    // An endless energy block of another mod, giving at most 4000 a call.
     public static class Generator extends TileEntity implements IEnergyStorage {
         public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return true; }
         public int receiveEnergy(int maxReceive, boolean simulate) { return 0; }
-        public int extractEnergy(int maxExtract, boolean simulate) { return maxExtract; }
+        public int extractEnergy(int maxExtract, boolean simulate) { return Math.min(maxExtract, 4000); }
         public int getEnergyStored() { return 0; }
         public int getMaxEnergyStored() { return 0; }
         public boolean canExtract() { return true; }
@@ -122,7 +122,7 @@ public class DMTTest {
         assertEquals("[You feel the hot spring water cool around you]", player.messages.toString());
     }
 
-    // Places the block at x,0,0, right-clicks it and puts zombie eggs in.
+    // Places the block at x,0,0, right-clicks it and puts zombie eggs in from slot eggs - 1 on.
     private TileEntity place(Block block, int x, int eggs) throws Exception {
         BlockPos pos = new BlockPos(x, 0, 0);
         world.func_175656_a(pos, block.func_176223_P());
@@ -131,7 +131,7 @@ public class DMTTest {
         for(int i = 0; i < eggs; i++) {
             ItemStack egg = new ItemStack(Items.field_151063_bx, 3);
             ItemMonsterPlacer.func_185078_a(egg, new ResourceLocation("zombie"));
-            player.field_71070_bA.func_75139_a(i).func_75215_d(egg);
+            player.field_71070_bA.func_75139_a(eggs - 1 + i).func_75215_d(egg);
         }
         return world.func_175625_s(pos);
     }
@@ -175,13 +175,13 @@ public class DMTTest {
         ForgeRegistries.ENTITIES.register(new EntityEntry(Zombie.class, "").setRegistryName("minecraft", "zombie"));
         world.func_175690_a(new BlockPos(4, -1, 0), new Generator());
         DMTSpawnBarrierBlockTileEntity te = tick((DMTSpawnBarrierBlockTileEntity) place(DMT.spawnBarrierBlock, 4, 2), 21);
-        assertEquals("true 450 5000", te.blockEntities + " " + te.rfCost + " " + te.getEnergyStored());
+        assertEquals("true 450 4000", te.blockEntities + " " + te.rfCost + " " + te.getEnergyStored());
         te.func_189515_b(new NBTTagCompound()); // the game's autosave, which reads the eggs
         assertEquals(Event.Result.DEFAULT, spawn(new Zombie(world), 8));
         tick((DMTPlayerDetectorTileEntity) place(DMT.playerDetector, 5, 0), 201);
         assertEquals(Event.Result.DENY, spawn(new Zombie(world), 8));
         assertEquals(Event.Result.DEFAULT, spawn(new Zombie(world), 18));
-        assertEquals(9550, tick(te, 21).getEnergyStored());
+        assertEquals(7550, tick(te, 21).getEnergyStored());
     }
 
     @Test
