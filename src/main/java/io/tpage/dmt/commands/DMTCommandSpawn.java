@@ -60,58 +60,49 @@ public class DMTCommandSpawn extends CommandBase {
 
         if (sender instanceof EntityPlayer) {
 
-            String message;
+            EntityPlayer player = (EntityPlayer) sender;
 
             // A configured point of exactly 0,0,0 counts as unset, so it can never be used as a
             // target.
             if (DMTConfig.spawnX == 0 && DMTConfig.spawnY == 0 && DMTConfig.spawnZ == 0) {
-                message = "Please set a spawn location in the configuration file before using /spawn";
-                sender.func_145747_a(new TextComponentString(message));
+                sender.func_145747_a(new TextComponentString("Please set a spawn location in the configuration file before using /spawn"));
                 return;
             }
 
-            if (((EntityPlayer) sender).field_71093_bK != 0) {
-                message = "You can only teleport to spawn when you are in the world";
-                sender.func_145747_a(new TextComponentString(message));
+            if (player.field_71093_bK != 0) {
+                sender.func_145747_a(new TextComponentString("You can only teleport to spawn when you are in the world"));
                 return;
             }
 
             // Only an exact match on all three coordinates counts as already being there.
-            if (DMTConfig.spawnX == ((EntityPlayer) sender).field_70165_t && DMTConfig.spawnY == ((EntityPlayer) sender).field_70163_u
-                    && DMTConfig.spawnZ == ((EntityPlayer) sender).field_70161_v) {
-                message = "You are already at spawn";
-                sender.func_145747_a(new TextComponentString(message));
+            if (DMTConfig.spawnX == player.field_70165_t && DMTConfig.spawnY == player.field_70163_u
+                    && DMTConfig.spawnZ == player.field_70161_v) {
+                sender.func_145747_a(new TextComponentString("You are already at spawn"));
                 return;
             }
 
-            // Senders passing func_184812_l_ skip the level check and are never charged.
-            if (((EntityPlayer) sender).func_184812_l_()) {
-                message = "Teleporting to spawn";
-                sender.func_145747_a((new TextComponentString(message)));
-                ((EntityPlayer) sender).func_70634_a((double) DMTConfig.spawnX,
-                                                    (double) DMTConfig.spawnY, (double) DMTConfig.spawnZ);
+            // Players in creative mode skip the level check and are never charged.
+            if (player.func_184812_l_()) {
+                sender.func_145747_a(new TextComponentString("Teleporting to spawn"));
+                player.func_70634_a(DMTConfig.spawnX, DMTConfig.spawnY, DMTConfig.spawnZ);
                 return;
             }
 
             // The two-level minimum applies even when enableXPCost is false.
-            if (((EntityPlayer) sender).field_71068_ca < 2) {
-                message = "Insufficient XP levels to execute (2 required)";
-                sender.func_145747_a(new TextComponentString(message));
+            if (player.field_71068_ca < 2) {
+                sender.func_145747_a(new TextComponentString("Insufficient XP levels to execute (2 required)"));
                 return;
             }
 
-            message = "Teleporting to spawn";
-            sender.func_145747_a((new TextComponentString(message)));
+            sender.func_145747_a(new TextComponentString("Teleporting to spawn"));
 
             // The cost is taken after the message and before the teleport. With enableXPCost off,
             // the trip is free.
             if (DMTConfig.enableXPCost) {
-                ((EntityPlayer) sender).func_82242_a(-2);
+                player.func_82242_a(-2);
             }
 
-            ((EntityPlayer) sender).func_70634_a((double) DMTConfig.spawnX,
-                                                (double) DMTConfig.spawnY,
-                                                (double) DMTConfig.spawnZ);
+            player.func_70634_a(DMTConfig.spawnX, DMTConfig.spawnY, DMTConfig.spawnZ);
         }
     }
 }
