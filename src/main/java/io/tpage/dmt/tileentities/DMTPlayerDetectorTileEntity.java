@@ -32,8 +32,7 @@ public class DMTPlayerDetectorTileEntity extends TileEntity implements ITickable
     public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
         super.func_189515_b(nbt);
         // Set owner tag
-        NBTTagString ent = new NBTTagString(owner);
-        nbt.func_74782_a("owner", ent);
+        nbt.func_74782_a("owner", new NBTTagString(owner));
         //Set active tag
         nbt.func_74757_a("active", active);
         return nbt;

@@ -90,12 +90,10 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
         else nbt.func_74768_a("energy", storage.getEnergyStored());
 
         // Set Active Tag
-        NBTTagInt activeFlag = ACTIVATED ? new NBTTagInt(1):new NBTTagInt(0);
-        nbt.func_74782_a("active", activeFlag);
+        nbt.func_74782_a("active", ACTIVATED ? new NBTTagInt(1):new NBTTagInt(0));
 
         // Set Items Tag
-        NBTTagCompound items = itemStackHandler.serializeNBT();
-        nbt.func_74782_a("items", items);
+        nbt.func_74782_a("items", itemStackHandler.serializeNBT());
 
         // Clear and re-set entity component
         NBTTagList nbt_list = new NBTTagList();
@@ -123,10 +121,10 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
     @Override
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
         if(capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY){
-            return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(itemStackHandler);
+            return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(itemStackHandler);
         }
         if(capability == CapabilityEnergy.ENERGY && facing == EnumFacing.DOWN){
-            return (T) CapabilityEnergy.ENERGY.cast(storage);
+            return CapabilityEnergy.ENERGY.cast(storage);
         }
         return super.getCapability(capability, facing);
     }
@@ -167,7 +165,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
         TileEntity powerBlock = this.field_145850_b.func_175625_s(this.field_174879_c.func_177972_a(EnumFacing.DOWN));
         // The block below must both implement IEnergyStorage and report the energy capability on
         // its top face.
-        if(powerBlock != null && powerBlock instanceof IEnergyStorage &&
+        if(powerBlock instanceof IEnergyStorage &&
                 powerBlock.hasCapability(CapabilityEnergy.ENERGY, EnumFacing.UP)){
             IEnergyStorage power = (IEnergyStorage) powerBlock;
             if(power.canExtract() && storage.getEnergyStored() < storage.getMaxEnergyStored()){
