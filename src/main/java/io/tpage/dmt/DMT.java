@@ -28,10 +28,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import org.apache.logging.log4j.Logger;
 
 /**
- * The modid "dmt" must match Reference.MODID and the "dmt:" prefix of every ObjectHolder below;
- * name and version repeat Reference's constants, so change both together.
+ * The modid must match the "dmt:" prefix of every ObjectHolder below.
  */
-@Mod(modid = "dmt", name = "DMT", version = "1.9.2", acceptedMinecraftVersions = "[1.12]")
+@Mod(modid = Reference.MODID, name = Reference.MODNAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_MINECRAFT_VERSIONS)
 public class DMT
 {
     // config instance

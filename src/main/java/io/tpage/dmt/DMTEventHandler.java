@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 /**
  * The annotation registers the static handlers on the Forge event bus; they must stay static.
  */
-@Mod.EventBusSubscriber(modid = "dmt")
+@Mod.EventBusSubscriber(modid = Reference.MODID)
 public class DMTEventHandler {
     @SubscribeEvent
     public static void denySpawn(LivingSpawnEvent event) {

@@ -2,7 +2,7 @@ package io.tpage.dmt;
 
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "dmt")
+@Mod.EventBusSubscriber(modid = Reference.MODID)
 public class DMTTweaks {
     /**
      * Called from preInit only when enableTweaks is true.

@@ -1,5 +1,6 @@
 package io.tpage.dmt.init;
 
+import io.tpage.dmt.Reference;
 import io.tpage.dmt.blocks.DMTArmorStorageBlock;
 import io.tpage.dmt.blocks.DMTPlayerDetectorBlock;
 import io.tpage.dmt.blocks.DMTSpawnBarrierBlock;
@@ -19,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-@Mod.EventBusSubscriber(modid = "dmt")
+@Mod.EventBusSubscriber(modid = Reference.MODID)
 public class DMTBlocks {
 
     public static Block spawnBarrier;

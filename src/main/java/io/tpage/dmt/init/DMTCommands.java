@@ -1,12 +1,13 @@
 package io.tpage.dmt.init;
 
+import io.tpage.dmt.Reference;
 import io.tpage.dmt.commands.DMTCommandSpawn;
 
 import net.minecraft.command.CommandBase;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
-@Mod.EventBusSubscriber(modid = "dmt")
+@Mod.EventBusSubscriber(modid = Reference.MODID)
 public class DMTCommands {
 
     //Declare new Commands

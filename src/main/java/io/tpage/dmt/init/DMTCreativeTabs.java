@@ -1,11 +1,12 @@
 package io.tpage.dmt.init;
 
 import io.tpage.dmt.DMTCreativeTab;
+import io.tpage.dmt.Reference;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "dmt")
+@Mod.EventBusSubscriber(modid = Reference.MODID)
 public class DMTCreativeTabs {
 
     public static CreativeTabs DMTCreativeTab;

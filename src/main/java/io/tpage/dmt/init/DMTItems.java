@@ -1,6 +1,7 @@
 package io.tpage.dmt.init;
 
 import io.tpage.dmt.DMTConfig;
+import io.tpage.dmt.Reference;
 import io.tpage.dmt.items.DMTItemCuredLeather;
 
 import net.minecraft.item.Item;
@@ -9,7 +10,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Mod.EventBusSubscriber(modid = "dmt")
+@Mod.EventBusSubscriber(modid = Reference.MODID)
 public class DMTItems {
 
     public static Item curedLeather;

@@ -1,5 +1,7 @@
 package io.tpage.dmt.tileentities;
 
+import io.tpage.dmt.Reference;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -39,7 +41,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
     /**
      * Any slot change calls func_70296_d on the tile entity.
      */
-    private ItemStackHandler itemStackHandler = new ItemStackHandler(12) {
+    private ItemStackHandler itemStackHandler = new ItemStackHandler(Reference.SPAWN_BARRIER_SIZE) {
 
         @Override
         protected void onContentsChanged(int slot) {
@@ -169,23 +171,23 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
                 powerBlock.hasCapability(CapabilityEnergy.ENERGY, EnumFacing.UP)){
             IEnergyStorage power = (IEnergyStorage) powerBlock;
             if(power.canExtract() && storage.getEnergyStored() < storage.getMaxEnergyStored()){
-                storage.receiveEnergy(power.extractEnergy(storage.receiveEnergy(5000, true), false), false);
+                storage.receiveEnergy(power.extractEnergy(storage.receiveEnergy(Reference.SPAWN_BARRIER_RF_MAX_RECEIVE, true), false), false);
             }
         }
 
         // Below the 250 base cost, nothing is drained and rfCost keeps its previous value.
-        if(storage.getEnergyStored() < 250) {
+        if(storage.getEnergyStored() < Reference.SPAWN_BARRIER_BASE_RF_COST) {
             blockEntities = false;
             return;
         } else {
             int egg_counter = 0;
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < Reference.SPAWN_BARRIER_SIZE; i++) {
                 if (!itemStackHandler.getStackInSlot(i).func_190926_b()) {
                     egg_counter++;
                 }
             }
             // Each filled slot adds 100 to the 250 base, so three filled slots cost 550 per check.
-            rfCost = 100 * egg_counter + 250;
+            rfCost = Reference.SPAWN_BARRIER_EGG_RF_COST * egg_counter + Reference.SPAWN_BARRIER_BASE_RF_COST;
             if (storage.getEnergyStored() < rfCost) {
                 blockEntities = false;
                 return;
@@ -208,7 +210,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
         ItemStack stack;
         ENTITY_SET.clear();
 
-        for(int i = 0 ; i < 12; i++){
+        for(int i = 0 ; i < Reference.SPAWN_BARRIER_SIZE; i++){
             stack = spawn_barrier_block_handler.getStackInSlot(i);
             // Slots holding Item.func_150898_a(Blocks.field_150350_a) or equal to
             // ItemStack.field_190927_a are skipped.
