@@ -58,8 +58,8 @@ public class DMTEventHandler {
 
         // Entries are compared to entity registry names as strings, for example
         // "minecraft:zombie". A null or empty set, or an inactive barrier, denies nothing.
-        if(spawn_barrier_block.ENTITY_SET!=null && spawn_barrier_block.ACTIVATED && spawn_barrier_block.ENTITY_SET.size()>0 &&
-            spawn_barrier_block.ENTITY_SET.contains(
+        if(spawn_barrier_block.entitySet!=null && spawn_barrier_block.activated && spawn_barrier_block.entitySet.size()>0 &&
+            spawn_barrier_block.entitySet.contains(
                 EntityRegistry.getEntry(
                         event.getEntityLiving().getClass()
                 ).getRegistryName().toString()

@@ -20,6 +20,6 @@ public class DMTSpawnBarrierBlock extends DMTBlock {
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         TileEntity te = worldIn.func_175625_s(pos);
-        if(te instanceof DMTSpawnBarrierBlockTileEntity) { ((DMTSpawnBarrierBlockTileEntity) te).ACTIVATED = worldIn.func_175640_z(pos); }
+        if(te instanceof DMTSpawnBarrierBlockTileEntity) { ((DMTSpawnBarrierBlockTileEntity) te).activated = worldIn.func_175640_z(pos); }
     }
 }

@@ -56,7 +56,7 @@ public class DMTBlocks {
     }
 
     @SubscribeEvent
-    public static void RegisterItemBlocks(RegistryEvent.Register<Item> event) {
+    public static void registerItemBlocks(RegistryEvent.Register<Item> event) {
         if(spawnBarrier == null) { return; }
         // Each item takes its block's registry name, which registerRender later reads.
         event.getRegistry().register(new ItemBlock(spawnBarrier).setRegistryName(spawnBarrier.getRegistryName()));

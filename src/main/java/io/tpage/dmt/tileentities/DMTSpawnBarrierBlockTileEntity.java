@@ -27,13 +27,13 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 /**
- * Holds up to 100000 energy and twelve item slots. The slots decide both ENTITY_SET and the
+ * Holds up to 100000 energy and twelve item slots. The slots decide both entitySet and the
  * running cost.
  */
 public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnergyStorage, ITickable {
 
-    public Set<String> ENTITY_SET = new HashSet<>();
-    public Boolean ACTIVATED = false; // Whether the barrier is activated
+    public Set<String> entitySet = new HashSet<>();
+    public Boolean activated = false; // Whether the barrier is activated
     public Boolean blockEntities = false; // Whether there is enough energy to block entities
     public int rfCost = 0; // Energy cost
     private int tickCounter = 0;
@@ -70,14 +70,14 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
             storage.receiveEnergy(nbt.func_74762_e("energy"), false);
         }
         // Stored as an int: 1 means activated, and any other value means off.
-        if(nbt.func_74764_b("active")) ACTIVATED = (nbt.func_74762_e("active") == 1);
+        if(nbt.func_74764_b("active")) activated = (nbt.func_74762_e("active") == 1);
         if(nbt.func_74764_b("items")) itemStackHandler.deserializeNBT((NBTTagCompound) nbt.func_74781_a("items"));
         if(nbt.func_74764_b("entities")){
-            ENTITY_SET.clear();
+            entitySet.clear();
             // Type 8 selects string tags. Tags of other types in the list are not read.
             for(int i = 0; i < nbt.func_150295_c("entities", 8).func_74745_c(); i++) {
                 String nbt_tag = nbt.func_150295_c("entities", 8).func_150307_f(i);
-                if(!ENTITY_SET.contains(nbt_tag)) ENTITY_SET.add(nbt_tag);
+                if(!entitySet.contains(nbt_tag)) entitySet.add(nbt_tag);
             }
         }
         // This clears the set and refills it from the slots, so the slots win over the saved list.
@@ -92,7 +92,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
         else nbt.func_74768_a("energy", storage.getEnergyStored());
 
         // Set Active Tag
-        nbt.func_74782_a("active", ACTIVATED ? new NBTTagInt(1):new NBTTagInt(0));
+        nbt.func_74782_a("active", activated ? new NBTTagInt(1):new NBTTagInt(0));
 
         // Set Items Tag
         nbt.func_74782_a("items", itemStackHandler.serializeNBT());
@@ -101,7 +101,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
         NBTTagList nbt_list = new NBTTagList();
         // The saved list is rebuilt from the current slots, not from what the set held before.
         buildEntitySet();
-        for(String entity_id : ENTITY_SET) nbt_list.func_74742_a(new NBTTagString(entity_id));
+        for(String entity_id : entitySet) nbt_list.func_74742_a(new NBTTagString(entity_id));
         nbt.func_74782_a("entities", nbt_list);
 
         return nbt;
@@ -193,22 +193,22 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
                 return;
             } else {
                 // blockEntities only means enough energy is present. Energy is drained only while
-                // ACTIVATED.
+                // activated.
                 blockEntities = true;
-                if (ACTIVATED) storage.extractEnergy(rfCost, false);
+                if (activated) storage.extractEnergy(rfCost, false);
                 return;
             }
         }
     }
 
     /**
-     * Refills ENTITY_SET from the slots, keeping one registry name per distinct entity.
+     * Refills entitySet from the slots, keeping one registry name per distinct entity.
      */
     public void buildEntitySet(){
         IItemHandler spawn_barrier_block_handler = this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
         String entity_id;
         ItemStack stack;
-        ENTITY_SET.clear();
+        entitySet.clear();
 
         for(int i = 0 ; i < Reference.SPAWN_BARRIER_SIZE; i++){
             stack = spawn_barrier_block_handler.getStackInSlot(i);
@@ -222,8 +222,8 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
                 try {
                     entity_id = ForgeRegistries.ENTITIES.getValue(ItemMonsterPlacer.func_190908_h(stack)).
                             getRegistryName().toString();
-                    if(!ENTITY_SET.contains(entity_id)){
-                        ENTITY_SET.add(entity_id);
+                    if(!entitySet.contains(entity_id)){
+                        entitySet.add(entity_id);
                     }
                 } catch (NullPointerException e) {
                     System.out.println(e);

@@ -190,9 +190,9 @@ public class DMTTest {
         DMTPlayerDetectorTileEntity te = (DMTPlayerDetectorTileEntity) place(DMT.playerDetector, 0, 0);
         DMTSpawnBarrierBlockTileEntity barrier = (DMTSpawnBarrierBlockTileEntity) place(DMT.spawnBarrierBlock, 1, 0);
         assertFalse(tick(te, 200).active);
-        assertTrue(tick(te, 1).active && barrier.ACTIVATED);
+        assertTrue(tick(te, 1).active && barrier.activated);
         assertEquals(15, DMT.playerDetector.func_180656_a(null, world, new BlockPos(0, 0, 0), null));
         world.func_72838_d(player);
-        assertFalse(tick(te, 201).active || barrier.ACTIVATED);
+        assertFalse(tick(te, 201).active || barrier.activated);
     }
 }
