@@ -31,7 +31,7 @@ public class DMTBlocks {
      * Must run before the registry events below, because they register these fields as they stand.
      */
     public static void init() {
-        // All three blocks use the same material and pass 1.5F to func_149711_c.
+        // All three blocks are rock with hardness 1.5.
         spawnBarrier = new DMTSpawnBarrierBlock("spawn_barrier_block", Material.field_151576_e)
                 .func_149711_c(1.5F);
         armorStorage = new DMTArmorStorageBlock("armor_storage_block", Material.field_151576_e)

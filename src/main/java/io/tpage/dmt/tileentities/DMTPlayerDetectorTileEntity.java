@@ -40,7 +40,7 @@ public class DMTPlayerDetectorTileEntity extends TileEntity implements ITickable
 
     // For GUI reference
     public boolean canInteractWith(EntityPlayer playerIn) {
-        // True while not func_145837_r and within 64.0 by func_174818_b of the block centre.
+        // True while valid and within 8 blocks (64 squared) of the block centre.
         return !func_145837_r() && playerIn.func_174818_b(this.field_174879_c.func_177963_a(0.5D, 0.5D, 0.5D)) <= 64.0D;
     }
 
@@ -58,8 +58,7 @@ public class DMTPlayerDetectorTileEntity extends TileEntity implements ITickable
     @Override
     public void func_73660_a() {
 
-        // Only runs with field_145850_b set, field_72995_K false, and this detector still at
-        // field_174879_c.
+        // Only runs in a server world that still holds a detector at this position.
         if (this.field_145850_b == null || this.field_145850_b.field_72995_K ||
                 !(this.field_145850_b.func_175625_s(this.field_174879_c) instanceof DMTPlayerDetectorTileEntity)) {
             return;

@@ -39,7 +39,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
     private int tickCounter = 0;
     private EnergyStorage storage = new EnergyStorage(100000);
     /**
-     * Any slot change calls func_70296_d on the tile entity.
+     * Any slot change marks the tile entity as changed, to be saved.
      */
     private ItemStackHandler itemStackHandler = new ItemStackHandler(Reference.SPAWN_BARRIER_SIZE) {
 
@@ -212,8 +212,7 @@ public class DMTSpawnBarrierBlockTileEntity extends TileEntity implements IEnerg
 
         for(int i = 0 ; i < Reference.SPAWN_BARRIER_SIZE; i++){
             stack = spawn_barrier_block_handler.getStackInSlot(i);
-            // Slots holding Item.func_150898_a(Blocks.field_150350_a) or equal to
-            // ItemStack.field_190927_a are skipped.
+            // Slots holding air or the empty stack are skipped.
             if(stack.func_77973_b() == Item.func_150898_a(Blocks.field_150350_a) ||
                     stack.equals(ItemStack.field_190927_a)){
                 continue;
