@@ -45,15 +45,17 @@ public class World implements IBlockAccess {
 
     public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
         for (EnumFacing facing : EnumFacing.values()) {
-            IBlockState state = func_180495_p(pos.func_177972_a(facing));
-            state.func_177230_c().func_189540_a(state, this, pos.func_177972_a(facing), blockType, pos);
+            BlockPos neighbour = pos.func_177972_a(facing);
+            IBlockState state = func_180495_p(neighbour);
+            state.func_177230_c().func_189540_a(state, this, neighbour, blockType, pos);
         }
     }
 
     public boolean func_175640_z(BlockPos pos) {
         for (EnumFacing facing : EnumFacing.values()) {
-            IBlockState state = func_180495_p(pos.func_177972_a(facing));
-            if (state.func_177230_c().func_180656_a(state, this, pos.func_177972_a(facing), facing) > 0) { return true; }
+            BlockPos neighbour = pos.func_177972_a(facing);
+            IBlockState state = func_180495_p(neighbour);
+            if (state.func_177230_c().func_180656_a(state, this, neighbour, facing) > 0) { return true; }
         }
         return false;
     }

@@ -43,7 +43,8 @@ public class ItemStackHandler implements IItemHandler {
         setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.length);
         NBTTagList tagList = nbt.func_150295_c("Items", 10);
         for (int i = 0; i < tagList.func_74745_c(); i++) {
-            stacks[tagList.func_150305_b(i).func_74762_e("Slot")] = new ItemStack(tagList.func_150305_b(i));
+            NBTTagCompound itemTags = tagList.func_150305_b(i);
+            stacks[itemTags.func_74762_e("Slot")] = new ItemStack(itemTags);
         }
     }
 

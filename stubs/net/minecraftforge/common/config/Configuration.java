@@ -61,8 +61,9 @@ public class Configuration {
 
     // A key missing from the file is added with its default, which is a change to save.
     private Property get(String category, String key, String defaultValue) {
-        changed |= !getCategory(category).containsKey(key);
-        return getCategory(category).computeIfAbsent(key, name -> new Property(defaultValue));
+        Map<String, Property> properties = getCategory(category);
+        changed |= !properties.containsKey(key);
+        return properties.computeIfAbsent(key, name -> new Property(defaultValue));
     }
 
     private Map<String, Property> getCategory(String category) { return categories.computeIfAbsent(category, name -> new LinkedHashMap<>()); }
