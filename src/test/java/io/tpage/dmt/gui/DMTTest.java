@@ -95,12 +95,13 @@ public class DMTTest {
         assertEquals(0.2F, FurnaceRecipes.func_77602_a().func_151398_b(result), 0.0F);
         assertSame(Item.func_150898_a(DMT.armorStorageBlock), DMTCreativeTabs.DMTCreativeTab.func_78016_d().func_77973_b());
         int inTab = 0;
+        String lang = read("lang/en_us.lang");
         for(Item item : ForgeRegistries.ITEMS) {
             String name = item.getRegistryName().func_110623_a();
             if(item.func_77640_w() == DMTCreativeTabs.DMTCreativeTab) {
                 inTab++;
                 assertEquals("dmt:" + name + "#inventory", ModelLoader.customModels.get("dmt:" + name + "@0").toString());
-                assertTrue(read("lang/en_us.lang").contains(name + ".name=") && read("models/item/" + name + ".json") != null);
+                assertTrue(lang.contains(name + ".name=") && read("models/item/" + name + ".json") != null);
             }
         }
         assertEquals(4, inTab);
